@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.veldavex.colorcode.PaletteActivity.PaletteAdHost;
+
+public class PaletteAdCallback extends c.b.b.a.a.j {
+    public final PaletteAdHost host;
+    public PaletteAdCallback(PaletteAdHost host) {
+        this.host = host;
+    }
+    @Override
+    public void c() {
+        // Dropping the reference means any later use of interstitialAd must handle null.
+        host.outer.interstitialAd = null;
+    }
+    @Override
+    public void a() {
+        host.outer.h.a();
+    }
+    @Override
+    public void b(c.b.b.a.a.a_2 adError) {
+        // An error takes the same path as a().
+        host.outer.h.a();
+    }
+}
