@@ -13,7 +13,7 @@ public final class CollectionBackListener implements View.OnClickListener {
 	public CollectionBackListener(CollectionActivity activity) { this.activity = activity; }
 	@Override
 	public final void onClick(View view) {
-		if (this.activity.interstitialAd != null) this.activity.interstitialAd.d(this.activity);
+		if (this.activity.interstitialAd != null) this.activity.interstitialAd.show(this.activity);
 		else this.activity.onBackPressed();
 	}
 }

@@ -4,10 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import c.b.d.i;
-import c.b.d.o;
-import c.b.d.p;
-
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.veldavex.colorcode.CollectionActivity;
 
 import java.io.IOException;
@@ -43,20 +42,20 @@ public final class DeleteItemListener implements View.OnClickListener {
 		CollectionActivity activity = owner.activity;
 		activity.recyclerView.setAdapter(activity.new CollectionAdapter(owner.items));
 		SharedPreferences.Editor editor = owner.activity.prefs.edit();
-		i gson = new i();
+		Gson gson = new Gson();
 		ArrayList<HashMap<String, Object>> items = owner.items;
 		String json;
 		if (items == null) {
-			p nullValue = p.a;
+			JsonNull nullValue = JsonNull.INSTANCE;
 			StringWriter writer = new StringWriter();
 			try {
 				// keeps the IOException catch valid
 				if (false) {
 					throw (IOException) null;
 				}
-				gson.e(nullValue, gson.d(writer));
+				gson.toJson(nullValue, gson.newJsonWriter(writer));
 			} catch (IOException e) {
-				throw new o(e);
+				throw new JsonIOException(e);
 			}
 			json = writer.toString();
 		} else {
@@ -67,9 +66,9 @@ public final class DeleteItemListener implements View.OnClickListener {
 				if (false) {
 					throw (IOException) null;
 				}
-				gson.f(items, type, gson.d(writer));
+				gson.toJson(items, type, gson.newJsonWriter(writer));
 			} catch (IOException e) {
-				throw new o(e);
+				throw new JsonIOException(e);
 			}
 			json = writer.toString();
 		}

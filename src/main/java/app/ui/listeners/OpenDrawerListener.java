@@ -14,14 +14,14 @@ public final class OpenDrawerListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		DrawerLayout drawerLayout = this.drawerLayout;
 		// A layout without a start-side drawer throws here rather than ignoring the tap.
-		View drawerView = drawerLayout.d(Gravity.START);
+		View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
 		if (drawerView != null) {
-			drawerLayout.o(drawerView, true);
+			drawerLayout.openDrawer(drawerView, true);
 		}
 		else {
 			throw new IllegalArgumentException(
 					(new StringBuilder("No drawer view found with gravity ")).append(
-							DrawerLayout.i(
+							DrawerLayout.gravityToString(
 									Gravity.START)
 					).toString());
 		}

@@ -1,24 +1,26 @@
 package app.ui.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.veldavex.colorcode.PaletteActivity.PaletteAdHost;
 
-public class PaletteAdCallback extends c.b.b.a.a.j {
+public class PaletteAdCallback extends FullScreenContentCallback {
     public final PaletteAdHost host;
     public PaletteAdCallback(PaletteAdHost host) {
         this.host = host;
     }
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Dropping the reference means any later use of interstitialAd must handle null.
         host.outer.interstitialAd = null;
     }
     @Override
-    public void a() {
-        host.outer.h.a();
+    public void onAdDismissedFullScreenContent() {
+        host.outer.getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
-    public void b(c.b.b.a.a.a_2 adError) {
-        // An error takes the same path as a().
-        host.outer.h.a();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An error takes the same path as a dismissal.
+        host.outer.getOnBackPressedDispatcher().onBackPressed();
     }
 }

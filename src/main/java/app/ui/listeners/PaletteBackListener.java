@@ -12,7 +12,7 @@ public final class PaletteBackListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The ad field is read at click time; going back directly happens only when it is null.
-		if (this.activity.interstitialAd != null) this.activity.interstitialAd.d(this.activity);
+		if (this.activity.interstitialAd != null) this.activity.interstitialAd.show(this.activity);
 		else this.activity.onBackPressed();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.veldavex.colorcode.MainActivity;
 import com.veldavex.colorcode.R;
@@ -36,14 +36,14 @@ public final class ThemeToggleListener implements View.OnClickListener {
 		// dark.
 		if (activity.uiMode == Configuration.UI_MODE_NIGHT_YES) {
 			// switch to light
-			l.y(1);
+			AppCompatDelegate.setDefaultNightMode(1);
 			iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.baseline_light_mode_24, activity.getTheme()));
 			titleView.setText(R.string.nav_item3_title2);
 			res = (R.string.nav_item3_helper2);
 		}
 		else {
 			// switch to dark
-			l.y(2);
+			AppCompatDelegate.setDefaultNightMode(2);
 			iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.baseline_dark_mode_24, activity.getTheme()));
 			titleView.setText(R.string.nav_item3_title);
 			res = (R.string.nav_item3_helper);

@@ -11,16 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.j;
-
-import c.b.b.a.a.k;
-import c.b.d.c0.d;
-import c.b.d.o;
-import c.b.d.v;
 
 import app.ui.listeners.ClearPromptListener;
 import app.ui.listeners.CollectionAdCallback;
@@ -28,7 +21,19 @@ import app.ui.listeners.CollectionBackListener;
 import app.ui.listeners.CopyHexListener;
 import app.ui.listeners.DeleteItemListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -41,23 +46,29 @@ import java.util.HashMap;
  * Replaced by the parsed list in onCreate when anything is saved. The adapter is handed that same
  * list object, so both names refer to one list.
  */
-public class CollectionActivity extends j {
+public class CollectionActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public c.b.b.a.a.w.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ArrayList<HashMap<String, Object>> collection = new ArrayList<>();
     public String hexCode;
     public RecyclerView recyclerView;
     public SharedPreferences prefs;
     public TextView emptyText;
 
-    public class CollectionAdapter extends RecyclerView.d {
+    /** The type of the interstitial's load callback, through which the ad callback reaches this activity. */
+    public class CollectionAdHost extends InterstitialAdLoadCallback {
+        public final CollectionActivity outer = CollectionActivity.this;
+    }
+
+    public class CollectionAdapter extends RecyclerView.Adapter {
+        public final CollectionActivity activity = CollectionActivity.this;
         public ArrayList<HashMap<String, Object>> items;
 
         public CollectionAdapter(ArrayList<HashMap<String, Object>> arrayList) {
             this.items = arrayList;
         }
 
-        public class ColorViewHolder extends RecyclerView.z {
+        public class ColorViewHolder extends RecyclerView.ViewHolder {
             public ImageView deleteButton;
             public TextView hexText;
             public LinearLayout root;
@@ -73,17 +84,17 @@ public class CollectionActivity extends j {
         }
 
         @Override
-        public RecyclerView.z e(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new ColorViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cp_item, viewGroup, false));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         @Override
-        public void d(RecyclerView.z holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
             // Each item must carry a "hex" value that Color.parseColor accepts, such as "#1E90FF".
             String hex = this.items.get(i).get("hex").toString();
@@ -127,9 +138,9 @@ public class CollectionActivity extends j {
     public void onBackPressed() {
         // While an interstitial is held, back goes to it instead of finishing. The default back
         // runs only when none is held, e.g. before loading ends or after it failed.
-        c.b.b.a.a.w.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.d(this);
+            ad.show(this);
         } else {
             super.onBackPressed();
         }
@@ -141,36 +152,34 @@ public class CollectionActivity extends j {
         setContentView(R.layout.activity_collection);
         // Same preferences file as MainActivity; 0 is MODE_PRIVATE.
         this.prefs = getSharedPreferences("savedColor", 0);
-        c.b.b.b.n.b_2 dialogBuilder = new c.b.b.b.n.b_2(this);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.collection_rv);
         this.emptyText = (TextView) findViewById(R.id.nothing);
         ImageView imageView = (ImageView) findViewById(R.id.collection_back_btn);
         ImageView imageView2 = (ImageView) findViewById(R.id.collection_clear_btn);
-        ((AdView) findViewById(R.id.bannerC)).a(new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()));
+        ((AdView) findViewById(R.id.bannerC)).loadAd(new AdRequest.Builder().build());
         // interstitialAd is set only by the success callback below and cleared on failure, so back
         // behaves normally until an ad arrives.
-        c.b.b.a.a.w.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()), new c.b.b.a.a.w.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new CollectionAdHost() {
             @Override
-            public void b(Object obj) {
-                c.b.b.a.a.w.a_2 ad = (c.b.b.a.a.w.a_2) obj;
+            public void onAdLoaded(InterstitialAd obj) {
+                InterstitialAd ad = obj;
                 CollectionActivity.this.interstitialAd = ad;
-                ad.b(new CollectionAdCallback(this));
+                ad.setFullScreenContentCallback(new CollectionAdCallback(this));
             }
 
             @Override
-            public void a(k error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 CollectionActivity.this.interstitialAd = null;
             }
         });
         // The flag is written before the tip is shown, so the tip appears only on the first visit.
         if (this.prefs.getBoolean("firstTIC", true)) {
             this.prefs.edit().putBoolean("firstTIC", false).apply();
-            dialogBuilder.c_4 = getResources().getDrawable(R.drawable.container_shape, getTheme());
-            AlertController.b_2 params = dialogBuilder.a;
-            params.f = "This is your collection, where you can find your very own saved colors.\nClick on the color item to copy its hex value.";
-            params.g = "got it";
-            params.h = null;
-            dialogBuilder.b();
+            dialogBuilder.setBackground(getResources().getDrawable(R.drawable.container_shape, getTheme()));
+            dialogBuilder.setMessage("This is your collection, where you can find your very own saved colors.\nClick on the color item to copy its hex value.");
+            dialogBuilder.setPositiveButton("got it", null);
+            dialogBuilder.show();
         }
         // An empty string means nothing is saved. The list is hidden (8 is View.GONE) and the
         // empty-state text stays visible.
@@ -182,56 +191,56 @@ public class CollectionActivity extends j {
             // [{"hex":"#FF0000"}].
             this.hexCode = "[" + this.prefs.getString("collections", "").substring(0, this.prefs.getString("collections", "").length() - 1) + "]";
             // Parse the stored JSON array of saved colors
-            c.b.d.i gson = new c.b.d.i();
+            Gson gson = new Gson();
             String json = this.hexCode;
             Type type = new c.b.d.b0.a_2<ArrayList<HashMap<String, Object>>>() {
             }.b;
             Object parsed = null;
             if (json != null) {
-                c.b.d.c0.a_2 jsonReader = new c.b.d.c0.a_2(new StringReader(json));
-                jsonReader.e = false;
-                jsonReader.e = true;
+                JsonReader jsonReader = new JsonReader(new StringReader(json));
+                jsonReader.setLenient(false);
+                jsonReader.setLenient(true);
                 // documentEmpty stays 1 only when the first read hits end of input. That EOF is
                 // then taken as an empty document and parsed stays null, while an EOF later during
                 // parsing is rethrown.
                 int documentEmpty = 1;
                 try {
-                    jsonReader.v();
+                    jsonReader.peek();
                     documentEmpty = 0;
-                    parsed = gson.b(new c.b.d.b0.a_2<>(type)).a(jsonReader);
+                    parsed = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
                 } catch (EOFException e) {
                     if (documentEmpty == 0) {
-                        throw new v(e);
+                        throw new JsonSyntaxException(e);
                     }
                 } catch (IllegalStateException e) {
-                    throw new v(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new v(e);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     // Rewrapped with a prefixed message, keeping the original error as its cause.
                     AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                     error.initCause(e);
                     throw error;
                 } finally {
-                    jsonReader.e = false;
+                    jsonReader.setLenient(false);
                 }
                 if (parsed != null) {
                     try {
                         // Anything left after the array, such as a second value, is rejected
                         // rather than ignored.
-                        if (jsonReader.v() != c.b.d.c0.b_2.END_DOCUMENT) {
-                            throw new o("JSON document was not fully consumed.");
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
-                    } catch (d e) {
-                        throw new v(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new o(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
             this.collection = (ArrayList) parsed;
             // 1 is vertical orientation; false means the list is not reversed.
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             this.recyclerView.setAdapter(new CollectionAdapter(this.collection));
             this.emptyText.setVisibility(8);
         }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.FacebookListener;
 import app.ui.listeners.InfoBackListener;
 import app.ui.listeners.RateAppListener;
 
-public class InfoActivity extends j {
+public class InfoActivity extends AppCompatActivity {
     public final Intent intent = new Intent();
 
     @Override

@@ -13,11 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.j;
 
 import app.ui.listeners.AddToCollectionListener;
 import app.ui.listeners.OpenCollectionListener;
@@ -28,13 +26,15 @@ import app.ui.listeners.OpenPaletteListener;
 import app.ui.listeners.RandomizeSeekBarsListener;
 import app.ui.listeners.ThemeToggleListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Random;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public boolean bookmarked = false;
     public boolean colorValid;
@@ -68,7 +68,7 @@ public class MainActivity extends j {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         this.prefs = getSharedPreferences("savedColor", 0);
-        ((AdView) findViewById(R.id.bannerM)).a(new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()));
+        ((AdView) findViewById(R.id.bannerM)).loadAd(new AdRequest.Builder().build());
         TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.tf_edittext);
         SeekBar seekBar = (SeekBar) findViewById(R.id.seekbar_r);
         SeekBar seekBar2 = (SeekBar) findViewById(R.id.seekbar_g);
@@ -81,7 +81,7 @@ public class MainActivity extends j {
         ImageView imageView2 = (ImageView) findViewById(R.id.menu_btn);
         ImageView imageView3 = (ImageView) findViewById(R.id.random_btn);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        View childAt = ((NavigationView) findViewById(R.id.navigation_view)).k_2.d_3.getChildAt(0);
+        View childAt = ((NavigationView) findViewById(R.id.navigation_view)).getHeaderView(0);
         LinearLayout linearLayout = (LinearLayout) childAt.findViewById(R.id.nav_item0);
         LinearLayout linearLayout2 = (LinearLayout) childAt.findViewById(R.id.nav_item1);
         LinearLayout linearLayout3 = (LinearLayout) childAt.findViewById(R.id.nav_item2);
@@ -90,7 +90,7 @@ public class MainActivity extends j {
         ImageView imageView4 = (ImageView) childAt.findViewById(R.id.nav_item3_icon);
         TextView textView4 = (TextView) childAt.findViewById(R.id.nav_item3_title);
         TextView textView5 = (TextView) childAt.findViewById(R.id.nav_item3_helper);
-        c.b.b.b.n.b_2 dialogBuilder = new c.b.b.b.n.b_2(this);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
         // 32 is the night mode bit of the UI mode configuration
         if ((this.uiMode = getResources().getConfiguration().uiMode & 48) == 32) {
             imageView4.setImageDrawable(getResources().getDrawable(R.drawable.baseline_light_mode_24, getTheme()));
@@ -215,13 +215,11 @@ public class MainActivity extends j {
         // while this preference is kept.
         if (this.prefs.getBoolean("newUser", true)) {
             this.prefs.edit().putBoolean("newUser", false).apply();
-            dialogBuilder.c_4 = getResources().getDrawable(R.drawable.container_shape, getTheme());
-            AlertController.b_2 params = dialogBuilder.a;
-            params.d = "Welcome";
-            params.f = "Hello user, you can use this app to\n- Preview color codes.\n- Convert Hex to Rgb & vice versa.\n- Copy color's code.\n- Save colors in collection.\n- Picking Material colors.\n\nMore useful features will be added in future. You can also request your features!";
-            params.g = "okay";
-            params.h = null;
-            dialogBuilder.b();
+            dialogBuilder.setBackground(getResources().getDrawable(R.drawable.container_shape, getTheme()));
+            dialogBuilder.setTitle("Welcome");
+            dialogBuilder.setMessage("Hello user, you can use this app to\n- Preview color codes.\n- Convert Hex to Rgb & vice versa.\n- Copy color's code.\n- Save colors in collection.\n- Picking Material colors.\n\nMore useful features will be added in future. You can also request your features!");
+            dialogBuilder.setPositiveButton("okay", null);
+            dialogBuilder.show();
         }
     }
 }

@@ -40,7 +40,7 @@ public class PaletteActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            BackPressFallback.handle();
+            BackPressFallback.handle(this);
         }
     }
     @Override
@@ -59,7 +59,7 @@ public class PaletteActivity extends AppCompatActivity {
         adBan.loadAd(adRequest.build());
 
         AdRequest.Builder adv_req = new AdRequest.Builder();
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adv_req.build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adv_req.build(), new PaletteAdHost() {
             @Override
             public void onAdFailedToLoad(LoadAdError i) {
                 // Clearing the field keeps onBackPressed on the fallback path after a failed load.
@@ -106,11 +106,16 @@ public class PaletteActivity extends AppCompatActivity {
             infBuilder.show();
         }
     }
+    /** The type of the interstitial's load callback, through which the ad callback reaches this activity. */
+    public class PaletteAdHost extends InterstitialAdLoadCallback {
+        public final PaletteActivity outer = PaletteActivity.this;
+    }
     /**
      * Horizontal strip of base colors, one solid item per hex string.
      */
     public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.SwatchViewHolder>{
 
+        public final PaletteActivity outer = PaletteActivity.this;
         public String [] colors;
         public ColorSwatchAdapter(String [] colors){this.colors=colors;}
         @Override
@@ -146,6 +151,7 @@ public class PaletteActivity extends AppCompatActivity {
      */
     public class ColorShadeAdapter extends RecyclerView.Adapter<ColorShadeAdapter.ShadeViewHolder>{
 
+        public final PaletteActivity outer = PaletteActivity.this;
         public String [] shades;
         public ColorShadeAdapter(String [] shades){this.shades =shades;}
 

@@ -1,5 +1,7 @@
 package c.b.d.b0;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -19,23 +21,23 @@ public class a_2<T> {
 			throw new RuntimeException("Missing type parameter.");
 		}
 
-		this.b = c.b.d.a0.a_2.a(((ParameterizedType) superClass).getActualTypeArguments()[0]);
-		a = (Class<? super T>) c.b.d.a0.a_2.e( b );
+		this.b = $Gson$Types.canonicalize(((ParameterizedType) superClass).getActualTypeArguments()[0]);
+		a = (Class<? super T>) $Gson$Types.getRawType( b );
 		// The hash is computed once; b is final, so it cannot change afterwards.
 		this.c_4 = b.hashCode();
 	}
 
 	@SuppressWarnings("unchecked")
 	public a_2(Type type) {
-		this.b = c.b.d.a0.a_2.a(Objects.requireNonNull(type));
-		a = (Class<? super T>) c.b.d.a0.a_2.e( this.b );
+		this.b = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+		a = (Class<? super T>) $Gson$Types.getRawType( this.b );
 		c_4 = this.b.hashCode();
 	}
 
 	@Override
 	public final boolean equals(Object object) {
 		return object instanceof a_2 &&
-				c.b.d.a0.a_2.c(b, ((a_2<?>)object).b);
+				$Gson$Types.equals(b, ((a_2<?>)object).b);
 	}
 
 	@Override
@@ -45,6 +47,6 @@ public class a_2<T> {
 
 	@Override
 	public final String toString() {
-		return c.b.d.a0.a_2.i( b );
+		return $Gson$Types.typeToString( b );
 	}
 }

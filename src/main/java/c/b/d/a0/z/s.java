@@ -1,23 +1,26 @@
 package c.b.d.a0.z;
 
-import c.b.d.b0.a_2;
-import c.b.d.c0.c_2;
-import c.b.d.i;
-import c.b.d.v;
-import c.b.d.x;
-import c.b.d.y;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public class s implements y {
+import java.io.IOException;
+
+public class s implements TypeAdapterFactory {
 	/**
 	 * Delegate that actually reads and writes JSON
 	 */
-	public final x d;
+	public final TypeAdapter d;
 	/**
 	 * Base class whose subtypes this factory handles.
 	 */
 	public final Class c_4;
 
-	public s(Class hierarchy, x adapter) {
+	public s(Class hierarchy, TypeAdapter adapter) {
 		c_4 = hierarchy;
 		d = adapter;
 	}
@@ -34,19 +37,19 @@ public class s implements y {
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T2> x<T2> a(i gson, a_2<T2> typeToken) {
+	public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> typeToken) {
 		// The raw class is read once here and used by every read the returned adapter makes.
-		Class<? super T2> rawType = typeToken.a;
-		x<T2> finalValue = null;
+		Class<? super T2> rawType = typeToken.getRawType();
+		TypeAdapter<T2> finalValue = null;
 		if (c_4.isAssignableFrom(rawType)) {
-			finalValue = new x<T2>() {
+			finalValue = new TypeAdapter<T2>() {
 				@Override
-				public T2 a(c.b.d.c0.a_2 in) {
+				public T2 read(JsonReader in) throws IOException {
 					// This cast is unchecked and erased at runtime, so the check below is what
 					// catches a value of the wrong type.
-					T2 val = (T2) s.this.d.a(in);
+					T2 val = (T2) s.this.d.read(in);
 					if (val != null && !rawType.isInstance(val)) {
-						throw new v(
+						throw new JsonSyntaxException(
 								(new StringBuilder("Expected a ")).append(rawType.getName()).append( " but was " )
 										.append( val.getClass().getName() ).toString()
 						);
@@ -55,8 +58,8 @@ public class s implements y {
 				}
 
 				// Writes skip any type check and go straight to the delegate.
-				public void b(c_2 out, T2 val) {
-					s.this.d.b(out, val);
+				public void write(JsonWriter out, T2 val) throws IOException {
+					s.this.d.write(out, val);
 				}
 			};
 		}
