@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.recyclerview's RecyclerView: no recycling. setAdapter creates and binds
  * one holder per item and lays the item views out, scrollable, in the layout manager's
- * orientation; a new adapter replaces the old rows.
+ * orientation; a new adapter replaces the old rows, even one set while the old one binds.
  */
 package androidx.recyclerview.widget;
 
@@ -19,6 +19,7 @@ public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
     private LinearLayout rows;
+    private Adapter<?> adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,11 +36,14 @@ public class RecyclerView extends FrameLayout {
     }
 
     public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
+        this.adapter = adapter;
         rows.removeAllViews();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
+        for (int position = 0; this.adapter == adapter && position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(rows, 0);
             adapter.onBindViewHolder(holder, position);
-            rows.addView(holder.itemView);
+            if (this.adapter == adapter) {
+                rows.addView(holder.itemView);
+            }
         }
     }
 

@@ -124,6 +124,7 @@ public class CollectionActivity extends AppCompatActivity {
                     colorViewHolder.deleteButton.setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
                 }
             } catch (Exception e) {
+                colorViewHolder.deleteButton.setOnClickListener(new DeleteItemListener(this, i));
                 colorViewHolder.deleteButton.performClick();
             }
             // Both listeners are rebound on every bind because holders are recycled. i is the

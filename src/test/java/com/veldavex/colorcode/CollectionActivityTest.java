@@ -86,6 +86,18 @@ public class CollectionActivityTest extends AppTest {
     }
 
     @Test
+    public void aSavedColourThatCannotBeReadIsDeleted() {
+        MainActivity main = launch();
+        main.getSharedPreferences("savedColor", 0).edit()
+                .putString("collections", "{\"hex\":\"#1E90FF\"},{\"hex\":\"#12345\"},").apply();
+        CollectionActivity collection = open(main, R.id.nav_item1, CollectionActivity.class);
+        List<View> rows = rows(collection);
+        assertEquals(1, rows.size());
+        assertEquals("#1E90FF", text(rows.get(0), R.id.text_hex));
+        assertEquals("{\"hex\":\"#1E90FF\"},", collection.prefs.getString("collections", null));
+    }
+
+    @Test
     public void deletingTheLastRowShowsTheEmptyState() {
         CollectionActivity collection = collectionOf("1E90FF");
         rows(collection).get(0).findViewById(R.id.ci_delete).performClick();
