@@ -194,8 +194,8 @@ public class CollectionActivity extends AppCompatActivity {
             // Parse the stored JSON array of saved colors
             Gson gson = new Gson();
             String json = this.hexCode;
-            Type type = new c.b.d.b0.a_2<ArrayList<HashMap<String, Object>>>() {
-            }.b;
+            Type type = new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType();
             Object parsed = null;
             if (json != null) {
                 JsonReader jsonReader = new JsonReader(new StringReader(json));
