@@ -14,15 +14,15 @@ public class s implements TypeAdapterFactory {
 	/**
 	 * Delegate that actually reads and writes JSON
 	 */
-	public final TypeAdapter d;
+	public final TypeAdapter adapter;
 	/**
 	 * Base class whose subtypes this factory handles.
 	 */
-	public final Class c_4;
+	public final Class hierarchy;
 
 	public s(Class hierarchy, TypeAdapter adapter) {
-		c_4 = hierarchy;
-		d = adapter;
+		this.hierarchy = hierarchy;
+		this.adapter = adapter;
 	}
 
 	/**
@@ -41,13 +41,13 @@ public class s implements TypeAdapterFactory {
 		// The raw class is read once here and used by every read the returned adapter makes.
 		Class<? super T2> rawType = typeToken.getRawType();
 		TypeAdapter<T2> finalValue = null;
-		if (c_4.isAssignableFrom(rawType)) {
+		if (hierarchy.isAssignableFrom(rawType)) {
 			finalValue = new TypeAdapter<T2>() {
 				@Override
 				public T2 read(JsonReader in) throws IOException {
 					// This cast is unchecked and erased at runtime, so the check below is what
 					// catches a value of the wrong type.
-					T2 val = (T2) s.this.d.read(in);
+					T2 val = (T2) s.this.adapter.read(in);
 					if (val != null && !rawType.isInstance(val)) {
 						throw new JsonSyntaxException(
 								(new StringBuilder("Expected a ")).append(rawType.getName()).append( " but was " )
@@ -59,7 +59,7 @@ public class s implements TypeAdapterFactory {
 
 				// Writes skip any type check and go straight to the delegate.
 				public void write(JsonWriter out, T2 val) throws IOException {
-					s.this.d.write(out, val);
+					s.this.adapter.write(out, val);
 				}
 			};
 		}
@@ -68,7 +68,7 @@ public class s implements TypeAdapterFactory {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("Factory[typeHierarchy=").append( c_4.getName() ).append( ",adapter=" )
-				.append( d ).append( "]" ).toString();
+		return new StringBuilder("Factory[typeHierarchy=").append( hierarchy.getName() ).append( ",adapter=" )
+				.append( adapter ).append( "]" ).toString();
 	}
 }
