@@ -151,8 +151,8 @@ public class CollectionActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_collection);
-        // Same preferences file as MainActivity; 0 is MODE_PRIVATE.
-        this.prefs = getSharedPreferences("savedColor", 0);
+        // Same preferences file as MainActivity.
+        this.prefs = getSharedPreferences("savedColor", MODE_PRIVATE);
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.collection_rv);
         this.emptyText = (TextView) findViewById(R.id.nothing);
@@ -182,10 +182,10 @@ public class CollectionActivity extends AppCompatActivity {
             dialogBuilder.setPositiveButton("got it", null);
             dialogBuilder.show();
         }
-        // An empty string means nothing is saved. The list is hidden (8 is View.GONE) and the
+        // An empty string means nothing is saved. The list is hidden and the
         // empty-state text stays visible.
         if (this.prefs.getString("collections", "").equals("")) {
-            this.recyclerView.setVisibility(8);
+            this.recyclerView.setVisibility(View.GONE);
         } else {
             // Saved entries end with a trailing separator. Dropping the last character and
             // wrapping the rest in brackets builds a JSON array, e.g. {"hex":"#FF0000"}, becomes
@@ -240,10 +240,10 @@ public class CollectionActivity extends AppCompatActivity {
                 }
             }
             this.collection = (ArrayList) parsed;
-            // 1 is vertical orientation; false means the list is not reversed.
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            // false means the list is not reversed.
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             this.recyclerView.setAdapter(new CollectionAdapter(this.collection));
-            this.emptyText.setVisibility(8);
+            this.emptyText.setVisibility(View.GONE);
         }
         imageView.setOnClickListener(new CollectionBackListener(this));
         imageView2.setOnClickListener(new ClearPromptListener(this, dialogBuilder));

@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         int helperText;
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.prefs = getSharedPreferences("savedColor", 0);
+        this.prefs = getSharedPreferences("savedColor", MODE_PRIVATE);
         ((AdView) findViewById(R.id.bannerM)).loadAd(new AdRequest.Builder().build());
         TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.tf_edittext);
         SeekBar seekBar = (SeekBar) findViewById(R.id.seekbar_r);
