@@ -8,10 +8,13 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 
 public abstract class AppCompatDelegate {
+    public static final int MODE_NIGHT_NO = 1;
+    public static final int MODE_NIGHT_YES = 2;
+
     /** Until set, the system's own mode applies. */
     private static int defaultNightMode = -100;
 
-    /** 1 is day, 2 is night; live activities showing the other mode are recreated in this one. */
+    /** Day or night; live activities showing the other mode are recreated in this one. */
     public static void setDefaultNightMode(int mode) {
         defaultNightMode = mode;
         int night = nightUiMode();
@@ -25,9 +28,9 @@ public abstract class AppCompatDelegate {
 
     static int nightUiMode() {
         switch (defaultNightMode) {
-            case 1:
+            case MODE_NIGHT_NO:
                 return Configuration.UI_MODE_NIGHT_NO;
-            case 2:
+            case MODE_NIGHT_YES:
                 return Configuration.UI_MODE_NIGHT_YES;
             default:
                 return Configuration.UI_MODE_NIGHT_UNDEFINED;

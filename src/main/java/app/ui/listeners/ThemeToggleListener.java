@@ -36,14 +36,14 @@ public final class ThemeToggleListener implements View.OnClickListener {
 		// dark.
 		if (activity.uiMode == Configuration.UI_MODE_NIGHT_YES) {
 			// switch to light
-			AppCompatDelegate.setDefaultNightMode(1);
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 			iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.baseline_light_mode_24, activity.getTheme()));
 			titleView.setText(R.string.nav_item3_title2);
 			res = (R.string.nav_item3_helper2);
 		}
 		else {
 			// switch to dark
-			AppCompatDelegate.setDefaultNightMode(2);
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 			iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.baseline_dark_mode_24, activity.getTheme()));
 			titleView.setText(R.string.nav_item3_title);
 			res = (R.string.nav_item3_helper);

@@ -2,6 +2,7 @@ package com.veldavex.colorcode;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -91,8 +92,7 @@ public class MainActivity extends AppCompatActivity {
         TextView textView4 = (TextView) childAt.findViewById(R.id.nav_item3_title);
         TextView textView5 = (TextView) childAt.findViewById(R.id.nav_item3_helper);
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
-        // 32 is the night mode bit of the UI mode configuration
-        if ((this.uiMode = getResources().getConfiguration().uiMode & 48) == 32) {
+        if ((this.uiMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             imageView4.setImageDrawable(getResources().getDrawable(R.drawable.baseline_light_mode_24, getTheme()));
             textView4.setText(R.string.nav_item3_title2);
             helperText = R.string.nav_item3_helper2;
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.resetBookmarkIcon(imageView);
                 // Resets the color on every edit, which clears an earlier red error color. -1 is
                 // white in night mode and -16777216 is black otherwise.
-                textInputEditText.setTextColor(MainActivity.this.uiMode == 32 ? -1 : -16777216);
+                textInputEditText.setTextColor(MainActivity.this.uiMode == Configuration.UI_MODE_NIGHT_YES ? -1 : -16777216);
                 // Parsing happens only at exactly six characters. Shorter input leaves the
                 // background, the seekbars and colorValid as they were.
                 if (textInputEditText.length() == 6) {

@@ -29,7 +29,7 @@ import java.util.List;
 public abstract class AppTest {
     @After
     public void resetStandIns() {
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         InterstitialAd.setFillForTest(false);
     }
 
