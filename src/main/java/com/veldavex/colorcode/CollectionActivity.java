@@ -163,8 +163,7 @@ public class CollectionActivity extends AppCompatActivity {
         // behaves normally until an ad arrives.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new CollectionAdHost() {
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                InterstitialAd ad = obj;
+            public void onAdLoaded(InterstitialAd ad) {
                 CollectionActivity.this.interstitialAd = ad;
                 ad.setFullScreenContentCallback(new CollectionAdCallback(this));
             }
